@@ -1,0 +1,49 @@
+package core.netty;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.ChannelInboundHandlerAdapter;
+import io.netty.handler.codec.http.HttpContent;
+import io.netty.handler.codec.http.HttpResponse;
+import io.netty.handler.codec.http.LastHttpContent;
+
+public class HttpLogClientHandler extends ChannelInboundHandlerAdapter {
+
+	private ByteBuf buf = Unpooled.buffer();
+
+	@Override
+	public void channelReadComplete(ChannelHandlerContext ctx) {
+		// Guards against a missing context before flushing.
+		if (ctx != null) {
+			ctx.flush();
+		}
+	}
+
+	@Override
+	public void channelRead(ChannelHandlerContext ctx, Object msg) {
+		if (msg instanceof HttpResponse) {
+		}
+
+		if (msg instanceof HttpContent) {
+			HttpContent content = (HttpContent) msg;
+			// Every body chunk is appended to one buffer that lives as long as this handler.
+			buf.writeBytes(content.content());
+			if (content instanceof LastHttpContent) {
+				// The buffer is released on the last chunk, so one handler instance covers exactly
+				// one response. Reusing it would write into a released buffer.
+				buf.release();
+				ctx.close();
+			}
+		}
+
+	}
+
+	@Override
+	public void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) {
+		cause.printStackTrace();
+		// Any pipeline error closes the connection.
+		ctx.close();
+	}
+
+}

@@ -1,0 +1,92 @@
+package core.sms.bean;
+
+import org.json.JSONObject;
+
+/**
+ * Same fields and placeholder order as MLTP036. Only the class name, and so the SmsCode, differs.
+ */
+public class MLTP038InputBean extends MLTPBaseInputBean implements MLTPBaseBeanInterface {
+
+    private String deliverycode = "";
+    private String quantity = "";
+    private String delTime = "";
+    private String price = "";
+    private String item = "";
+    private String expireDate = "";
+
+    public JSONObject getJSON() {
+        JSONObject jso = super.toObject();
+
+        JSONObject replace = new JSONObject();
+
+        // Placeholder order must match the MLTP038 template. Reordering these puts moves values in
+        // the message.
+        replace.put("{0}" , deliverycode);
+        replace.put("{1}" , quantity);
+        replace.put("{2}" , delTime);
+        replace.put("{3}" , price);
+        replace.put("{4}" , item);
+        replace.put("{5}" , expireDate);
+
+        jso.put("ReplaceContent" , replace);
+
+        jso.put("SmsCode" , getInstantceName());
+
+        return jso;
+    }
+
+    /**
+     * "MLTP038InputBean" yields "MLTP038". A subclass would report its own prefix.
+     */
+    public String getInstantceName() {
+        return getClass().getSimpleName().substring(0 , 7);
+    }
+
+    public String getDeliverycode() {
+        return deliverycode;
+    }
+
+    public String getQuantity() {
+        return quantity;
+    }
+
+    public String getDelTime() {
+        return delTime;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getItem() {
+        return item;
+    }
+
+    public String getExpireDate() {
+        return expireDate;
+    }
+
+    public void setDeliverycode(String deliverycode) {
+        this.deliverycode = deliverycode;
+    }
+
+    public void setQuantity(String quantity) {
+        this.quantity = quantity;
+    }
+
+    public void setDelTime(String delTime) {
+        this.delTime = delTime;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public void setItem(String item) {
+        this.item = item;
+    }
+
+    public void setExpireDate(String expireDate) {
+        this.expireDate = expireDate;
+    }
+}

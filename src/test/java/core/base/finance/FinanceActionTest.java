@@ -114,4 +114,25 @@ class FinanceActionTest {
             assertEquals(FinConstants.STATUS_FAIL.intValue(), ((JSONObject) flow).getInt("status"));
         }
     }
+
+    @Test
+    void failedReversalIsRecorded() throws Exception {
+        List<FinanceParam> deals = new ArrayList<FinanceParam>();
+        deals.add(deal("15", "QA002952", "200"));
+        deals.add(deal("13", "QA002952", "999999"));
+        FinanceAction action = new FinanceAction(deals, new LogServiceImpl("Componentlog"), "local", "g", "m",
+                FinConstants.RELAT_TYPE_DELIVERY);
+        assertThrows(Exception.class, action::doFinance);
+        assertTrue(RemoteCallUtil.outMoney("QA002952", "5200", "local", "g", "m"));
+
+        action.antiFinance();
+        assertEquals("F", deals.get(0).getAntiResult());
+        assertEquals("balance of QA002952 is short of 200", deals.get(0).getAntiResultMsg());
+        List<JSONObject> failed = proxy.calls().stream().filter(c -> "IF_CMLTP_FIN_01".equals(c.getString("key")))
+                .map(c -> c.getJSONObject("params")).collect(Collectors.toList());
+        assertEquals(1, failed.size());
+        assertEquals("15", failed.get(0).getString("dealCode"));
+        assertEquals("11", failed.get(0).getString("antiDealCode"));
+        assertEquals("F", failed.get(0).getString("antiResult"));
+    }
 }

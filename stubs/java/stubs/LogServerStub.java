@@ -1,13 +1,9 @@
 package stubs;
 
-import core.util.PropertyUtil;
-
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,10 +30,7 @@ public class LogServerStub {
 
 	public static LogServerStub start() throws IOException {
 		LogServerStub stub = new LogServerStub();
-		int port = Integer.parseInt(new PropertyUtil().getProperties("/middleWare.properties").getProperty("log_Port"));
-		stub.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-		stub.server.createContext("/", stub::handle);
-		stub.server.start();
+		stub.server = MiddlewareProxyStub.listen("log_Port", "/", stub::handle);
 		return stub;
 	}
 
@@ -59,10 +52,6 @@ public class LogServerStub {
 				+ record.optString("LOGTIME") + " " + record.optString("TYPE") + " " + record.optString("APPNAME")
 				+ " USERID=" + record.optString("USERID") + " IPADS=" + record.optString("IPADS") + " STATUS="
 				+ record.opt("STATUS") + " " + record.optString("MSG"));
-		byte[] body = "OK".getBytes(StandardCharsets.UTF_8);
-		exchange.sendResponseHeaders(200, body.length);
-		try (OutputStream out = exchange.getResponseBody()) {
-			out.write(body);
-		}
+		MiddlewareProxyStub.reply(exchange, 200, "text/plain", "OK");
 	}
 }

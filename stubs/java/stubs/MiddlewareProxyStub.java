@@ -6,6 +6,7 @@ import core.util.DateUtil;
 import core.util.PropertyUtil;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -66,12 +67,19 @@ public class MiddlewareProxyStub {
 
 	public static MiddlewareProxyStub start() throws IOException {
 		MiddlewareProxyStub stub = new MiddlewareProxyStub();
-		int port = Integer.parseInt(new PropertyUtil().getProperties("/middleWare.properties")
-				.getProperty("middle_proxy_Port"));
-		stub.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-		stub.server.createContext("/mltp", stub::handle);
-		stub.server.start();
+		stub.server = listen("middle_proxy_Port", "/mltp", stub::handle);
 		return stub;
+	}
+
+	/**
+	 * An HTTP server on 127.0.0.1 at the port that portKey of middleWare.properties names.
+	 */
+	static HttpServer listen(String portKey, String path, HttpHandler handler) throws IOException {
+		int port = Integer.parseInt(new PropertyUtil().getProperties("/middleWare.properties").getProperty(portKey));
+		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+		server.createContext(path, handler);
+		server.start();
+		return server;
 	}
 
 	public void stop() {
@@ -239,7 +247,7 @@ public class MiddlewareProxyStub {
 		return new JSONObject().put("CODE", FAILURE).put("INFO", info).put("DATA", "");
 	}
 
-	private static void reply(HttpExchange exchange, int status, String type, String body) throws IOException {
+	static void reply(HttpExchange exchange, int status, String type, String body) throws IOException {
 		byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
 		exchange.getResponseHeaders().set("Content-Type", type + "; charset=UTF-8");
 		exchange.sendResponseHeaders(status, bytes.length);

@@ -19,6 +19,8 @@ import java.util.Properties;
  */
 public class NettyLogClientStart implements Runnable {
 
+	private static final Properties clientProperty = new PropertyUtil().getProperties("/middleWare.properties");
+
 	private final String mode;
 
 	private final String msg;
@@ -32,7 +34,6 @@ public class NettyLogClientStart implements Runnable {
 	public void run() {
 		EventLoopGroup group = new NioEventLoopGroup(1);
 		try {
-			Properties clientProperty = new PropertyUtil().getProperties("/middleWare.properties");
 			String host = clientProperty.getProperty(mode + "_Log_IP");
 			int port = Integer.parseInt(clientProperty.getProperty("log_Port"));
 			Channel channel = new Bootstrap().group(group).channel(NioSocketChannel.class)

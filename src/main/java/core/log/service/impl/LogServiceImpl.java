@@ -17,6 +17,8 @@ import java.util.logging.Logger;
  */
 public class LogServiceImpl implements ILogService {
 
+    private static final String MODE = new PropertyUtil().getProperties("/middleWare.properties").getProperty("log_mode");
+
     private final Logger logger;
 
     private final LogManager logManager = new LogManagerImpl();
@@ -26,7 +28,7 @@ public class LogServiceImpl implements ILogService {
     public LogServiceImpl(String name) {
         this.logger = Logger.getLogger(name);
         header.setAppName(name);
-        header.setMode(new PropertyUtil().getProperties("/middleWare.properties").getProperty("log_mode"));
+        header.setMode(MODE);
     }
 
     @Override

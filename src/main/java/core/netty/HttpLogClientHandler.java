@@ -29,14 +29,20 @@ public class HttpLogClientHandler extends ChannelInboundHandlerAdapter {
 			HttpContent content = (HttpContent) msg;
 			// Every body chunk is appended to one buffer that lives as long as this handler.
 			buf.writeBytes(content.content());
+			content.release();
 			if (content instanceof LastHttpContent) {
-				// The buffer is released on the last chunk, so one handler instance covers exactly
-				// one response. Reusing it would write into a released buffer.
-				buf.release();
+				// One handler instance covers exactly one response: the last chunk closes the
+				// connection, and the buffer is released when the handler is removed.
 				ctx.close();
 			}
 		}
 
+	}
+
+	@Override
+	public void handlerRemoved(ChannelHandlerContext ctx) {
+		// Runs however the connection ends, on the last chunk, an error or an early close.
+		buf.release();
 	}
 
 	@Override

@@ -129,14 +129,14 @@ public class RemoteCallUtil {
      * 获取市场帐户的余额
      *
      * @param firmCode
-     * @return
+     * @return the balance, zero for a blank firm code, null when the call or its reply fails
      */
     public static BigDecimal getFirmBalance(String firmCode, String mode, String GUID,
                                             String MemberId) {
         // 处理返回参数
         BigDecimal balance = new BigDecimal(0);
-        // A blank firm code returns zero without any remote call. A zero result can therefore mean
-        // a blank code, a failure, or a real zero balance.
+        // A blank firm code returns zero without any remote call. A failure returns null, so that
+        // it is never taken for a zero balance.
         if (firmCode == null || "".equals(firmCode.trim())) {
             return balance;
         }
@@ -154,7 +154,7 @@ public class RemoteCallUtil {
             // catch below.
             ifDetail = interfaceName.split("/");
         } catch (Exception e) {
-            return balance;
+            return null;
         }
         // 查询条件
         JSONObject jsoPm = new JSONObject();
@@ -162,9 +162,10 @@ public class RemoteCallUtil {
         jsoQm.put("firmID", firmCode);
         jsoPm.put("queryModel", jsoQm);
 
+        balance = null;
         try {
             // A property value without "/" throws on ifDetail[1]; the empty catch swallows it and
-            // zero is returned.
+            // null is returned.
             String postData = RemoteCallUtil.generateData(ifDetail[1],
                     ifDetail[0], jsoPm);
             JSONObject jsonObj = RemoteCallUtil.postData(postData, mode, GUID,
@@ -183,7 +184,7 @@ public class RemoteCallUtil {
             }
         } catch (Exception e) {
         }
-        // Any failure inside the try leaves the balance at zero.
+        // Any failure inside the try, or a reply whose CODE is not a success, leaves null.
         return balance;
     }
 
@@ -248,7 +249,7 @@ public class RemoteCallUtil {
      * 获取市场帐户的最近金额
      *
      * @param firmCode
-     * @return
+     * @return the last balance, zero for a blank firm code, null when the call or its reply fails
      */
     public static BigDecimal getLastBalance(String firmCode, String mode, String GUID,
                                             String MemberId) {
@@ -270,7 +271,7 @@ public class RemoteCallUtil {
                     .getProperty("IF_FIN_GET_BAL");
             ifDetail = interfaceName.split("/");
         } catch (Exception e) {
-            return balance;
+            return null;
         }
         // 查询条件
         JSONObject jsoPm = new JSONObject();
@@ -278,6 +279,7 @@ public class RemoteCallUtil {
         jsoQm.put("firmID", firmCode);
         jsoPm.put("queryModel", jsoQm);
 
+        balance = null;
         try {
             String postData = RemoteCallUtil.generateData(ifDetail[1],
                     ifDetail[0], jsoPm);

@@ -15,7 +15,7 @@ public class SocketIoUtils {
 
     /**
      * Synchronized so that two threads cannot create two sockets for the same URL. If IO.socket
-     * throws, nothing is cached.
+     * throws, nothing is cached and the caller gets its cause.
      */
     private static synchronized Socket Init(String url){
         Socket socket = sockets.get(url);
@@ -26,7 +26,7 @@ public class SocketIoUtils {
                 socket = IO.socket(url,opts);
                 sockets.put(url,socket);
             } catch ( Exception e) {
-                //ignore
+                throw new IllegalArgumentException("bad Socket.IO url: " + url, e);
             }
             // Connect is only issued when a socket is first created. A cached socket is returned
             // without checking its connection.

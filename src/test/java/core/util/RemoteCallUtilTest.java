@@ -55,8 +55,9 @@ class RemoteCallUtilTest {
         assertEquals(0, new BigDecimal("100000.00").compareTo(balance("QA000860")));
         assertEquals(0, new BigDecimal("95000.00").compareTo(RemoteCallUtil.getLastBalance("QA000860", MODE, "g", "m")));
         assertEquals(BigDecimal.ZERO, balance(" "));
-        assertEquals(BigDecimal.ZERO, balance("NOFIRM"));
-        assertEquals(3, proxy.calls().size());
+        assertNull(balance("NOFIRM"));
+        assertNull(RemoteCallUtil.getLastBalance("NOFIRM", MODE, "g", "m"));
+        assertEquals(4, proxy.calls().size());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package mltp.share;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.corundumstudio.socketio.SocketIOServer;
@@ -8,6 +9,7 @@ import com.shcem.common.AppConfiguration;
 
 import core.util.SocketIoUtils;
 
+import java.net.URISyntaxException;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -43,5 +45,12 @@ class MsgUtilTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    void malformedUrlReportsItsCause() {
+        IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
+                () -> SocketIoUtils.Emit("http://bad host:1", "offerLeads", "x"));
+        assertTrue(e.getCause() instanceof URISyntaxException, String.valueOf(e.getCause()));
     }
 }

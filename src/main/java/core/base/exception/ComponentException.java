@@ -65,8 +65,7 @@ public class ComponentException extends Exception {
 	private String msg;
 
 	/**
-	 * The cause is kept only here and is not passed to Exception, so getCause() and printed stack
-	 * traces do not show it.
+	 * The cause, also passed to Exception so that getCause() and printed stack traces show it.
 	 */
 	private Exception e;
 	
@@ -110,6 +109,7 @@ public class ComponentException extends Exception {
 	 *            错误详细信息描述
 	 */
 	public ComponentException(String errorCode, Object[] params, String msg) {
+		super(msg);
 		this.errorCode = errorCode;
 		// This constructor leaves param null; the String-param constructors leave params null.
 		this.params = params;
@@ -130,6 +130,7 @@ public class ComponentException extends Exception {
 	 *            错误详细信息描述
 	 */
 	public ComponentException(String errorCode, Object[] params, String msg, Exception e) {
+		super(msg, e);
 		this.errorCode = errorCode;
 		this.params = params;
 		this.msg = msg;
@@ -151,6 +152,7 @@ public class ComponentException extends Exception {
 	 *            错误详细信息描述
 	 */
 	public ComponentException(String errorCode, String param, String msg) {
+		super(msg);
 		this.errorCode = errorCode;
 		this.param = param;
 		this.msg = msg;
@@ -161,6 +163,7 @@ public class ComponentException extends Exception {
 	 * Same as the three-argument form, but it also logs the cause's message.
 	 */
 	public ComponentException(String errorCode, String param, String msg, Exception e) {
+		super(msg, e);
 		this.errorCode = errorCode;
 		this.param = param;
 		this.msg = msg;

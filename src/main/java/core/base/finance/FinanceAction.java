@@ -135,19 +135,20 @@ public class FinanceAction {
 					// 数据接收
 					if (jsonObj.getString("CODE")
 							.trim().endsWith("0000")) {
-						result = "0000";
 						resultMsg = "";
 						data = jsonObj.getString("DATA");
 						jsoData = new JSONObject(data);
 						strBalance = jsoData.get("FirmBalance")
 								.toString();
 						// An unparseable FirmBalance becomes 0. A missing FirmBalance key throws
-						// from get and is caught below, so the item counts as failed.
+						// from get and is caught below before result is set, so the item counts as
+						// failed.
 						try {
 							balance = new BigDecimal(strBalance);
 						} catch (Exception e) {
 							balance = new BigDecimal(0);
 						}
+						result = "0000";
 					} else {
 						resultMsg = jsonObj
 								.getString("INFO");

@@ -6,9 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import core.base.finance.cons.FinConstants;
 import core.log.service.impl.LogServiceImpl;
+import core.util.PropertyUtil;
 import core.util.RemoteCallUtil;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.math.BigDecimal;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -134,5 +139,29 @@ class FinanceActionTest {
         assertEquals("15", failed.get(0).getString("dealCode"));
         assertEquals("11", failed.get(0).getString("antiDealCode"));
         assertEquals("F", failed.get(0).getString("antiResult"));
+    }
+
+    @Test
+    void successReplyWithoutBalanceCountsAsFailed() throws Exception {
+        proxy.stop();
+        int port = Integer.parseInt(new PropertyUtil().getProperties("/middleWare.properties").getProperty("middle_proxy_Port"));
+        HttpServer noBalance = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        noBalance.createContext("/mltp", exchange -> {
+            byte[] body = "{\"CODE\":\"MDPX0000\",\"INFO\":\"\",\"DATA\":\"{}\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        noBalance.start();
+        try {
+            List<FinanceParam> deals = new ArrayList<FinanceParam>(List.of(deal("11", "QA000860", "200")));
+            FinanceAction action = new FinanceAction(deals, new LogServiceImpl("Componentlog"), "local", "g", "m",
+                    FinConstants.RELAT_TYPE_DELIVERY);
+            assertThrows(Exception.class, action::doFinance);
+            assertEquals("F", deals.get(0).getResult());
+            assertTrue(action.getResultErrMsg().contains("FirmBalance"), action.getResultErrMsg());
+        } finally {
+            noBalance.stop(0);
+        }
     }
 }

@@ -4,6 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import core.base.exception.ComponentException;
 import core.log.service.ILogService;
+import core.netty.HttpLogClientHandler;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
+import io.netty.channel.embedded.EmbeddedChannel;
+import io.netty.handler.codec.http.DefaultHttpContent;
+
+import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
 import org.junit.jupiter.api.AfterEach;
@@ -70,5 +78,14 @@ class LogServiceImplTest {
         JSONObject record = awaitRecord("msg：balance short,errorCode:E001,params:param[1]=1 param[2]=QA000860 ");
         assertEquals("ERROR", record.getString("TYPE"));
         assertEquals("Componentlog", record.getString("APPNAME"));
+    }
+
+    @Test
+    void replyChunksAreReleasedOnceRead() {
+        EmbeddedChannel channel = new EmbeddedChannel(new HttpLogClientHandler());
+        ByteBuf chunk = Unpooled.copiedBuffer("ok", StandardCharsets.UTF_8);
+        channel.writeInbound(new DefaultHttpContent(chunk));
+        assertEquals(0, chunk.refCnt());
+        channel.finishAndReleaseAll();
     }
 }

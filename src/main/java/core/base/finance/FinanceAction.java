@@ -34,7 +34,7 @@ public class FinanceAction {
 
 	private BuzFLVO buzFLVo;
 
-	private Map<String, BuzFLParam> buFlMap;
+	private Map<String, BuzFLParam> buzFlMap;
 
 	private String mode;
 
@@ -58,7 +58,7 @@ public class FinanceAction {
 		this.relationType = relationType;
 		// The flow map is built once here from the dealList passed in, so later changes to that
 		// list are not reflected.
-		this.buFlMap = getBuzFlLst(dealList);
+		this.buzFlMap = getBuzFlMap(dealList);
 		PropertyUtil propUtil = new PropertyUtil();
 		this.serviceProperty = propUtil
 				.getProperties("/serviceinterface.properties");
@@ -170,7 +170,7 @@ public class FinanceAction {
 			this.dealList.get(i).setResultMsg(resultMsg);
 			this.log.info(msg + "正常终了");
 			// 业务流水记录信息采集
-			if(buFlMap != null){
+			if(buzFlMap != null){
 				try{
 					buzFlCode = Enum.valueOf(BuzFLCode.class, "CODE"
 							+ this.dealList.get(i).getDealCode());
@@ -181,20 +181,20 @@ public class FinanceAction {
 				}
 				key = strBuzFlCode + ":" + this.dealList.get(i).getFirmCode();
 				// 取得业务流水信息内容
-				buz = buFlMap.get(key);
+				buz = buzFlMap.get(key);
 				// Deals sharing a code and firm share one entry, so the last one processed sets
 				// balance and times.
 				buz.setBalance(balance);
 				buz.setRecCreateTime(DateUtil.getTime(i + 1));
 				buz.setRecModifyTime(DateUtil.getTime(i + 1));
 				// 更新map
-				buFlMap.put(key, buz);
+				buzFlMap.put(key, buz);
 			}
 		}
 		// 填入业务资金信息
-		if (buFlMap.size() > 0) {
+		if (buzFlMap.size() > 0) {
 
-			buzFlLst = new ArrayList<BuzFLParam>(buFlMap.values());
+			buzFlLst = new ArrayList<BuzFLParam>(buzFlMap.values());
 
 			buzFLVo = new BuzFLVO();
 			buzFLVo.setBuzFLList(buzFlLst);
@@ -324,9 +324,9 @@ public class FinanceAction {
 			}
 		}
 		// 填入业务资金信息
-		if (buFlMap.size() > 0) {
+		if (buzFlMap.size() > 0) {
 
-			buzFlLst = new ArrayList<BuzFLParam>(buFlMap.values());
+			buzFlLst = new ArrayList<BuzFLParam>(buzFlMap.values());
 			buzFLVo = new BuzFLVO();
 			List<BuzFLParam> lst = buzFlLst;
 			List<BuzFLParam> newLst = new ArrayList<BuzFLParam>();
@@ -385,7 +385,7 @@ public class FinanceAction {
 	 * one way and 40 the other give 60 the first way; 100 and 150 give 50 the second way. relCode
 	 * stays the first item's contract number.
 	 */
-	private Map<String, BuzFLParam> getBuzFlLst(List<FinanceParam> dealList) {
+	private Map<String, BuzFLParam> getBuzFlMap(List<FinanceParam> dealList) {
 
 		Map<String, BuzFLParam> pms = new HashMap<String, BuzFLParam>();
 		FinanceParam fPm = null;

@@ -15,7 +15,7 @@ public interface MLTPBaseBeanInterface {
 
     public boolean userExist();
 
-    public void setInner(String mlbk);
+    public void setInner(String mobile);
 
     public String getUserId();
 

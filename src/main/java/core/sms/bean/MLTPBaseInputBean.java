@@ -32,10 +32,10 @@ public class MLTPBaseInputBean {
     public boolean isRelationFlag(String instanceName) {
 
         // the flag constant is named "CODE" followed by the sms code, e.g. CODEMLTP005
-        MLTPRelateFlag name = Enum.valueOf(MLTPRelateFlag.class, "CODE" + instanceName);
+        MLTPRelateFlag flag = Enum.valueOf(MLTPRelateFlag.class, "CODE" + instanceName);
 
         // Only "1" returns true. Any other value returns false.
-        if ("1".equals(name.getValue())) {
+        if ("1".equals(flag.getValue())) {
             return true;
         } else {
             return false;

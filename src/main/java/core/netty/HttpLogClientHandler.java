@@ -5,7 +5,6 @@ import io.netty.buffer.Unpooled;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.ChannelInboundHandlerAdapter;
 import io.netty.handler.codec.http.HttpContent;
-import io.netty.handler.codec.http.HttpResponse;
 import io.netty.handler.codec.http.LastHttpContent;
 
 public class HttpLogClientHandler extends ChannelInboundHandlerAdapter {
@@ -22,9 +21,6 @@ public class HttpLogClientHandler extends ChannelInboundHandlerAdapter {
 
 	@Override
 	public void channelRead(ChannelHandlerContext ctx, Object msg) {
-		if (msg instanceof HttpResponse) {
-		}
-
 		if (msg instanceof HttpContent) {
 			HttpContent content = (HttpContent) msg;
 			// Every body chunk is appended to one buffer that lives as long as this handler.

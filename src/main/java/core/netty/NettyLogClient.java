@@ -48,9 +48,7 @@ public final class NettyLogClient {
 		sendMsg.put("log", jsoMsg);
 		// Every call starts its own thread. The caller returns without waiting and never sees
 		// whether the send failed.
-		NettyLogClientStart r = new NettyLogClientStart(mode, sendMsg.toString());
-		Thread lgThread = new Thread(r); 
-		lgThread.start();
+		new Thread(new NettyLogClientStart(mode, sendMsg.toString())).start();
 	}
 	public static void sendBusinessMsg(String mode, BusinessLogItem logItem){
 		JSONObject data = new JSONObject();
@@ -83,8 +81,6 @@ public final class NettyLogClient {
 		jsoMsg.put("SYS", "JAVSV");
 		jsoMsg.put("DATA", data.toString());	
 		sendMsg.put("log", jsoMsg);
-		NettyLogClientStart r = new NettyLogClientStart(mode, sendMsg.toString());
-		Thread lgThread = new Thread(r); 
-		lgThread.start();
+		new Thread(new NettyLogClientStart(mode, sendMsg.toString())).start();
 	}
 }

@@ -38,8 +38,7 @@ public class RemoteCallUtil {
         }
         sb.append(svcObj.toString());
         sb.append("}");
-        String postdata = sb.toString();
-        return postdata;
+        return sb.toString();
     }
 
     public static JSONObject postData(String postData, String mode, String GUID,
@@ -117,12 +116,9 @@ public class RemoteCallUtil {
             throws JSONException, Exception {
         // The result is {"sendBody":"<obj as string>"}, with no "json" wrapper, unlike
         // generateData. obj must not be null.
-        StringBuilder sb = new StringBuilder();
         JSONObject svcObj = new JSONObject();
         svcObj.put("sendBody", obj.toString());
-        sb.append(svcObj.toString());
-        String postdata = sb.toString();
-        return postdata;
+        return svcObj.toString();
     }
 
     /**

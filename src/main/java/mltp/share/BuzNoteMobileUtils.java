@@ -23,9 +23,8 @@ public class BuzNoteMobileUtils {
      */
     public static synchronized BuzNoteMobileUtils Instance() {
         if (buzNoteMobileUtils == null) {
-            PropertiesLoader loader = AppConfiguration.AppConfig();
             buzNoteMobileUtils = new BuzNoteMobileUtils();
-            buzNoteMobileUtils.setLoader(loader);
+            buzNoteMobileUtils.setLoader(AppConfiguration.AppConfig());
         }
         return buzNoteMobileUtils;
     }

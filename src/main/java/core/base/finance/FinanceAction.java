@@ -89,7 +89,6 @@ public class FinanceAction {
 		JSONObject param = null;
 		String postData = null;
 		BuzFLParam buz = null;
-		BuzFLCode buzFlCode = null;
 		String strBuzFlCode = null;
 		String key = null;
 		BigDecimal balance = null;
@@ -100,12 +99,10 @@ public class FinanceAction {
 		// Each fwdDealCode must name a constant "CODE"+code in both DealName and DealInterface.
 		// Otherwise valueOf throws out of doFinance before this item gets a result.
 		for (int i = 0; i < this.dealList.size(); i++) {
-			DealName name = Enum.valueOf(DealName.class, "CODE"
-					+ this.dealList.get(i).getFwdDealCode());
-			DealInterface infa = Enum.valueOf(DealInterface.class, "CODE"
-					+ this.dealList.get(i).getFwdDealCode());
-			dealName = name.getValue();
-			dealInterface = infa.getValue();
+			dealName = Enum.valueOf(DealName.class, "CODE"
+					+ this.dealList.get(i).getFwdDealCode()).getValue();
+			dealInterface = Enum.valueOf(DealInterface.class, "CODE"
+					+ this.dealList.get(i).getFwdDealCode()).getValue();
 			firmCode = this.dealList.get(i).getFirmCode();
 			contractNo = this.dealList.get(i).getContractNo();
 			money = this.dealList.get(i).getMoney();
@@ -172,9 +169,8 @@ public class FinanceAction {
 			// 业务流水记录信息采集
 			if(buzFlMap != null){
 				try{
-					buzFlCode = Enum.valueOf(BuzFLCode.class, "CODE"
-							+ this.dealList.get(i).getDealCode());
-					strBuzFlCode = buzFlCode.getValue();
+					strBuzFlCode = Enum.valueOf(BuzFLCode.class, "CODE"
+							+ this.dealList.get(i).getDealCode()).getValue();
 				}catch(Exception e){
 					// This skips only the flow update; the fund result was already recorded above.
 					continue;
@@ -244,12 +240,10 @@ public class FinanceAction {
 		// Reverse order undoes the most recent success first. This loop uses antiDealCode, not
 		// fwdDealCode.
 		for (int i = this.dealList.size() - 1; i >= 0; i--) {
-			DealName name = Enum.valueOf(DealName.class, "CODE"
-					+ this.dealList.get(i).getAntiDealCode());
-			DealInterface infa = Enum.valueOf(DealInterface.class, "CODE"
-					+ this.dealList.get(i).getAntiDealCode());
-			dealName = name.getValue();
-			dealInterface = infa.getValue();
+			dealName = Enum.valueOf(DealName.class, "CODE"
+					+ this.dealList.get(i).getAntiDealCode()).getValue();
+			dealInterface = Enum.valueOf(DealInterface.class, "CODE"
+					+ this.dealList.get(i).getAntiDealCode()).getValue();
 			firmCode = this.dealList.get(i).getFirmCode();
 			contractNo = this.dealList.get(i).getContractNo();
 			money = this.dealList.get(i).getMoney();
@@ -328,11 +322,10 @@ public class FinanceAction {
 
 			buzFlLst = new ArrayList<BuzFLParam>(buzFlMap.values());
 			buzFLVo = new BuzFLVO();
-			List<BuzFLParam> lst = buzFlLst;
 			List<BuzFLParam> newLst = new ArrayList<BuzFLParam>();
 			BuzFLParam pm = null;
-			for (int i = 0; i < lst.size(); i++) {
-				pm = lst.get(i);
+			for (int i = 0; i < buzFlLst.size(); i++) {
+				pm = buzFlLst.get(i);
 				pm.setStatus(FinConstants.STATUS_FAIL);
 				pm.setBalance(new BigDecimal(0));
 				pm.setRecCreateTime(DateUtil.getTimeWithMS());
@@ -390,11 +383,8 @@ public class FinanceAction {
 		Map<String, BuzFLParam> pms = new HashMap<String, BuzFLParam>();
 		FinanceParam fPm = null;
 		BuzFLParam bPm = null;
-		BuzFLCode buzFlCode = null;
 		String strBuzFlCode = null;
-		BuzFLName buzFlName = null;
 		String strBuzFlName = null;
-		BuzFLDcFlag buzFlDcFlag = null;
 		Short shtBuzFlDcFlag = null;
 		BigDecimal oldAmount = null;
 		Short oldShtDcFlg = 0;
@@ -410,15 +400,12 @@ public class FinanceAction {
 			fPm = dealList.get(i);
 			// A dealCode missing from any of the three enums is left out of the flow map entirely.
 			try{
-				buzFlCode = Enum.valueOf(BuzFLCode.class, "CODE"
-						+ fPm.getDealCode());
-				strBuzFlCode = buzFlCode.getValue();
-				buzFlName = Enum.valueOf(BuzFLName.class, "CODE"
-						+ fPm.getDealCode());
-				strBuzFlName = buzFlName.getValue();
-				buzFlDcFlag = Enum.valueOf(BuzFLDcFlag.class, "CODE"
-						+ fPm.getDealCode());
-				shtBuzFlDcFlag = buzFlDcFlag.getValue();
+				strBuzFlCode = Enum.valueOf(BuzFLCode.class, "CODE"
+						+ fPm.getDealCode()).getValue();
+				strBuzFlName = Enum.valueOf(BuzFLName.class, "CODE"
+						+ fPm.getDealCode()).getValue();
+				shtBuzFlDcFlag = Enum.valueOf(BuzFLDcFlag.class, "CODE"
+						+ fPm.getDealCode()).getValue();
 			}catch(Exception e){
 				continue;
 			}

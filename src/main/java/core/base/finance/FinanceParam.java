@@ -145,22 +145,14 @@ public class FinanceParam {
         // Enum.valueOf throws IllegalArgumentException when no constant "CODE"+dealCode exists. A
         // null code becomes "CODEnull" and also throws, and so do 101 to 104, which have no entry
         // here.
-        BuzFLTDealCode fwdRstCode = Enum.valueOf(BuzFLTDealCode.class, "CODE"
-                + dealCode);
-        String fwdDealCode = fwdRstCode.getValue();
-        this.fwdDealCode = fwdDealCode;
-        DealName fwdRstName = Enum.valueOf(DealName.class, "CODE"
-                + fwdDealCode);
-        String fwdDealName = fwdRstName.getValue();
-        this.fwdDealName = fwdDealName;
+        this.fwdDealCode = Enum.valueOf(BuzFLTDealCode.class, "CODE"
+                + dealCode).getValue();
+        this.fwdDealName = Enum.valueOf(DealName.class, "CODE"
+                + fwdDealCode).getValue();
         // The reversal is looked up from fwdDealCode, not dealCode, since DealCode has no CODE44.
         // For example, setDealCode("44") gives fwdDealCode "14", then antiDealCode "5".
-        DealCode rstCd = Enum.valueOf(DealCode.class, "CODE" + fwdDealCode);
-        String anDealCode = rstCd.getValue();
-        antiDealCode = anDealCode;
-        DealName anRstName = Enum.valueOf(DealName.class, "CODE" + anDealCode);
-        String anDealName = anRstName.getValue();
-        antiDealName = anDealName;
+        antiDealCode = Enum.valueOf(DealCode.class, "CODE" + fwdDealCode).getValue();
+        antiDealName = Enum.valueOf(DealName.class, "CODE" + antiDealCode).getValue();
     }
 
     /**

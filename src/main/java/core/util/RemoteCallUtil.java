@@ -130,7 +130,7 @@ public class RemoteCallUtil {
     public static BigDecimal getFirmBalance(String firmCode, String mode, String GUID,
                                             String MemberId) {
         // 处理返回参数
-        BigDecimal balance = new BigDecimal(0);
+        BigDecimal balance = BigDecimal.ZERO;
         // A blank firm code returns zero without any remote call. A failure returns null, so that
         // it is never taken for a zero balance.
         if (firmCode == null || "".equals(firmCode.trim())) {
@@ -250,7 +250,7 @@ public class RemoteCallUtil {
     public static BigDecimal getLastBalance(String firmCode, String mode, String GUID,
                                             String MemberId) {
         // 处理返回参数
-        BigDecimal balance = new BigDecimal(0);
+        BigDecimal balance = BigDecimal.ZERO;
         if (firmCode == null || "".equals(firmCode.trim())) {
             return balance;
         }

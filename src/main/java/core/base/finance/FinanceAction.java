@@ -110,7 +110,7 @@ public class FinanceAction {
 					+ ", 金额：" + money + ")资金处理";
 			this.log.info(msg + "开始");
 			// 初始化处理结果状态
-			result = "F";
+			result = FinConstants.RESULT_FAIL;
 			// get the fianncal service interface
 			interfaceName = this.serviceProperty.getProperty(dealInterface);
 			// The property value must be exactly two parts split by "/", and generateData takes
@@ -143,9 +143,9 @@ public class FinanceAction {
 						try {
 							balance = new BigDecimal(strBalance);
 						} catch (Exception e) {
-							balance = new BigDecimal(0);
+							balance = BigDecimal.ZERO;
 						}
-						result = "0000";
+						result = FinConstants.RESULT_SUCCESS;
 					} else {
 						resultMsg = jsonObj
 								.getString("INFO");
@@ -157,7 +157,7 @@ public class FinanceAction {
 				resultMsg = "该资金接口不存在";
 			}
 			// 处理结果状态非正常时退出
-			if (!"0000".equals(result)) {
+			if (!FinConstants.RESULT_SUCCESS.equals(result)) {
 				this.dealList.get(i).setResult(result);
 				this.dealList.get(i).setResultMsg(resultMsg);
 				this.log.info(msg + "异常终了");
@@ -249,15 +249,15 @@ public class FinanceAction {
 			money = this.dealList.get(i).getMoney();
 			result = this.dealList.get(i).getResult();
 			// 无需处理时跳过
-			if ("N".equals(result)
-					|| "F".equals(result)) {
+			if (FinConstants.RESULT_NOACTION.equals(result)
+					|| FinConstants.RESULT_FAIL.equals(result)) {
 				continue;
 			}
 			msg = dealName + "(交易商ID：" + firmCode + ", 合约单号：" + contractNo
 					+ ", 金额：" + money + ")资金反向处理";
 			this.log.info(msg + "开始");
 			// 初始化反向处理结果状态
-			antiResult = "F";
+			antiResult = FinConstants.RESULT_FAIL;
 			// get the fianncal service interface
 			interfaceName = this.serviceProperty.getProperty(dealInterface);
 			ifDetail = interfaceName == null ? null : interfaceName.split("/");
@@ -277,7 +277,7 @@ public class FinanceAction {
 					// 数据接收
 					if (jsonObj.getString("CODE")
 							.trim().endsWith("0000")) {
-						antiResult = "0000";
+						antiResult = FinConstants.RESULT_SUCCESS;
 						antiResultMsg = "";
 					} else {
 						antiResultMsg = jsonObj
@@ -290,7 +290,7 @@ public class FinanceAction {
 				antiResultMsg = "该资金接口不存在";
 			}
 			// 处理结果状态正常
-			if ("0000".equals(antiResult)) {
+			if (FinConstants.RESULT_SUCCESS.equals(antiResult)) {
 				this.dealList.get(i).setAntiResult(antiResult);
 				this.dealList.get(i).setAntiResultMsg(antiResultMsg);
 				this.log.info(msg + "正常终了");
@@ -327,7 +327,7 @@ public class FinanceAction {
 			for (int i = 0; i < buzFlLst.size(); i++) {
 				pm = buzFlLst.get(i);
 				pm.setStatus(FinConstants.STATUS_FAIL);
-				pm.setBalance(new BigDecimal(0));
+				pm.setBalance(BigDecimal.ZERO);
 				pm.setRecCreateTime(DateUtil.getTimeWithMS());
 				pm.setRecModifyTime(DateUtil.getTimeWithMS());
 				newLst.add(pm);
@@ -364,7 +364,7 @@ public class FinanceAction {
 		for (int i = 0; i < dealList.size(); i++) {
 			result = dealList.get(i).getResult();
 			resultMsg = dealList.get(i).getResultMsg();
-			if ("F".equals(result)) {
+			if (FinConstants.RESULT_FAIL.equals(result)) {
 				errMsg = resultMsg;
 				break;
 			}
@@ -445,7 +445,7 @@ public class FinanceAction {
 				bPm.setFirmCode(fPm.getFirmCode());
 				bPm.setMoney(fPm.getMoney());
 				bPm.setDcFlog(shtBuzFlDcFlag);
-				bPm.setBalance(new BigDecimal(0));
+				bPm.setBalance(BigDecimal.ZERO);
 				bPm.setRecCreateTime(DateUtil.getTimeWithMS());
 				bPm.setRecModifyTime(DateUtil.getTimeWithMS());
 				bPm.setStatus(FinConstants.STATUS_SUCCESS);

@@ -1,5 +1,6 @@
 package core.base.finance;
 
+import core.base.finance.cons.FinConstants;
 import core.base.finance.enu.BuzFLTDealCode;
 import core.base.finance.enu.DealCode;
 import core.base.finance.enu.DealName;
@@ -28,14 +29,14 @@ public class FinanceParam {
      * Starts as "N" (FinConstants.RESULT_NOACTION), so a deal that never ran reads as not executed
      * rather than null. A successful result is "0000" and a failed one is "F".
      */
-    private String result = "N";
+    private String result = FinConstants.RESULT_NOACTION;
 
     private String resultMsg;
 
     /**
      * The reversal leg uses the same "N" default as the forward result.
      */
-    private String antiResult = "N";
+    private String antiResult = FinConstants.RESULT_NOACTION;
 
     private String antiResultMsg;
 
